@@ -43,6 +43,8 @@ public class SmartStackRefillerClientTest {
         inventory.method_5447(30, new class_1799("torch", 3, 64));
         assertEquals("12 torch", useLast("torch", 64));
         assertEquals("0 torch", inventory.method_5438(20).toString());
+        assertEquals("7 stone", inventory.method_5438(9).toString());
+        assertEquals("5 torch", inventory.method_5438(4).toString());
     }
 
     @Test
