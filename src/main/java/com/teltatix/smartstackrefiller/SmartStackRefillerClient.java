@@ -52,12 +52,10 @@ public class SmartStackRefillerClient implements ClientModInitializer {
                 int sourceSlot = findMatchingStack(player.method_31548(), lastStack);
 
                 if (sourceSlot != -1 && client.field_1761 != null) {
-                    int selectedHotbar = player.method_31548().method_67532();
-
                     client.field_1761.method_2906(
                             player.field_7498.field_7763,
                             sourceSlot,
-                            selectedHotbar,
+                            selectedSlot,
                             class_1713.field_7791,
                             player
                     );
